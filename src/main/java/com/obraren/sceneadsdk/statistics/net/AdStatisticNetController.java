@@ -1,0 +1,84 @@
+package com.obraren.sceneadsdk.statistics.net;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.android.volley.j;
+import com.obraren.sceneadsdk.base.net.f;
+import com.obraren.sceneadsdk.base.utils.log.LogUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Requests for ad statistics. getFunName gives this module's service name.
+ */
+public class AdStatisticNetController extends com.obraren.sceneadsdk.base.net.c {
+
+    protected AdStatisticNetController(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected String getFunName() {
+        return "scenead_core_service";
+    }
+
+    /**
+     * 广告上报（不使用回调）
+     * @param data              上报给webservice的数据
+     * @param listener          成功回调
+     * @param errorListener     错误回调
+     */
+    protected void uploadAdTimes(@NonNull JSONObject data, j.b<JSONObject> listener, j.a_2 errorListener) {
+        // Both callbacks are set to null whatever the caller passes, so the outcome is never
+        // reported back.
+        String url = getUrl("scenead_config_service","/api/uploadAdTimes");
+        f.b request = requestBuilder();
+        request.f(url);
+        request.b(data);
+        request.d(null);
+        request.a(null);
+        request.c(1);
+        request.j().e();
+    }
+
+    /**
+     * 上报广告错误信息
+     *
+     * @param requestType 请求类型
+     * @param adPosition  广告位
+     * @param adPlatform  广告平台
+     * @param adId        广告ID
+     * @param message     错误信息
+     * @param listener          成功回调
+     * @param errorListener     错误回调
+     */
+    protected void postAdError(int requestType, String adPosition, String adPlatform,
+                            String adId, String message, j.b<JSONObject> listener,
+                            j.a_2 errorListener) {
+        // Error reports go to a different service from the ad-count upload.
+        String url = getUrl("commerce_common_service", "/api/error/adError");
+        try {
+            JSONObject data = new JSONObject();
+            data.put("type", requestType);
+            data.put("adPosition", adPosition);
+            data.put("adPlatform", adPlatform);
+            data.put("adId", adId);
+            data.put("message", message);
+
+            f.b requestBuilder = requestBuilder();
+            requestBuilder.f(url);
+            requestBuilder.b(data);
+            requestBuilder.d(listener);
+            requestBuilder.a(errorListener);
+            requestBuilder.c(1);
+            requestBuilder.j().e();
+        } catch (JSONException e) {
+            LogUtils.loge("AdStatisticNetController", e);
+            e.printStackTrace();
+        }
+    }
+
+}
