@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.android.volley.j;
+import com.android.volley.Response;
 import com.obraren.sceneadsdk.base.net.f;
 import com.obraren.sceneadsdk.base.utils.log.LogUtils;
 
@@ -31,7 +31,7 @@ public class AdStatisticNetController extends com.obraren.sceneadsdk.base.net.c 
      * @param listener          成功回调
      * @param errorListener     错误回调
      */
-    protected void uploadAdTimes(@NonNull JSONObject data, j.b<JSONObject> listener, j.a_2 errorListener) {
+    protected void uploadAdTimes(@NonNull JSONObject data, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         // Both callbacks are set to null whatever the caller passes, so the outcome is never
         // reported back.
         String url = getUrl("scenead_config_service","/api/uploadAdTimes");
@@ -56,8 +56,8 @@ public class AdStatisticNetController extends com.obraren.sceneadsdk.base.net.c 
      * @param errorListener     错误回调
      */
     protected void postAdError(int requestType, String adPosition, String adPlatform,
-                            String adId, String message, j.b<JSONObject> listener,
-                            j.a_2 errorListener) {
+                            String adId, String message, Response.Listener<JSONObject> listener,
+                            Response.ErrorListener errorListener) {
         // Error reports go to a different service from the ad-count upload.
         String url = getUrl("commerce_common_service", "/api/error/adError");
         try {

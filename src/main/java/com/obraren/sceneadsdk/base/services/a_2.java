@@ -1,0 +1,17 @@
+package com.obraren.sceneadsdk.base.services;
+
+import java.util.ServiceLoader;
+
+/**
+ * Finds the implementation of a service interface.
+ */
+public class a_2 {
+
+    /** The first provider that java.util.ServiceLoader finds for the interface, or null. */
+    public static <T> T a(Class<T> service) {
+        for (T implementation : ServiceLoader.load(service, service.getClassLoader())) {
+            return implementation;
+        }
+        return null;
+    }
+}
