@@ -194,7 +194,7 @@ public class MainActivity extends UnityPlayerActivity{
             runOnUiThread(new Runnable() {
                 public void run() {
                     mFeedContainer.removeAllViewsInLayout();
-                    mFeedContainer.setVisibility(View.VISIBLE);
+                    if (data.showAfterLoad) mFeedContainer.setVisibility(View.VISIBLE);
                     // The AdWorker is created once per holder and kept. The listener captures this
                     // holder, so every later event for this slot updates the same flags.
                     if (data.adWorker == null) {
@@ -212,6 +212,7 @@ public class MainActivity extends UnityPlayerActivity{
                             public void onAdShowFailed() {
                                 super.onAdShowFailed();
                                 data.loading = false;
+                                data.cached = false;
                                 data.showAfterLoad = false;
                                 // A failed show clears the pending request and retries the load
                                 // after 3 seconds. A failed load is only logged and is not retried
@@ -303,6 +304,7 @@ public class MainActivity extends UnityPlayerActivity{
                                 super.onAdShowFailed();
                                 data.loading = false;
                                 data.showing = false;
+                                data.cached = false;
                                 SendToUnity(data.cbGameObject, data.cbFunc, data.id + "|fail");
 
                                 Track("video_total_showfail", data.id);
@@ -442,6 +444,7 @@ public class MainActivity extends UnityPlayerActivity{
                                 super.onAdShowFailed();
                                 atd.loading = false;
                                 atd.showing = false;
+                                atd.cached = false;
                                 SendToUnity(atd.cbGameObject, atd.cbFunc, "fail");
                                 ShowLog("onInteractionShowFailed");
                             }
@@ -537,6 +540,12 @@ public class MainActivity extends UnityPlayerActivity{
                             {
                                 nd.cached = true;
                             }
+                        }
+
+                        @Override
+                        public void onAdFailed(String reason) {
+                            super.onAdFailed(reason);
+                            nd.loading = false;
                         }
 
                         @Override

@@ -50,6 +50,12 @@ public class SplashActivity extends Activity {
 
     private AdWorker mSplashAdWorker;
 
+    /**
+     * Set once the ad has closed or failed, so that onResume posts again a jump that onStop
+     * removed.
+     */
+    private boolean mAdFinished;
+
     private void testSplash() {
         mSplashFrameLayout.removeAllViewsInLayout();
         mSplashFrameLayout.setVisibility(View.VISIBLE);
@@ -68,6 +74,7 @@ public class SplashActivity extends Activity {
                     Log.d("Splash", "onAdClosed");
                     mSplashFrameLayout.setVisibility(View.INVISIBLE);
 
+                    mAdFinished = true;
                     if (mHandler != null) {
                         mHandler.postDelayed(mRunnable, DELAY_MILLISECONDS);
                     }
@@ -79,6 +86,7 @@ public class SplashActivity extends Activity {
 
                     Log.d("Splash", "onAdFailed:" + reason);
 
+                    mAdFinished = true;
                     if (mHandler != null) {
                         mHandler.postDelayed(mRunnable, DELAY_MILLISECONDS);
                     }
@@ -124,8 +132,10 @@ public class SplashActivity extends Activity {
             }
         }
 
-        startActivity(new Intent(this, MainActivity.class));
-
+        mHandler = new Handler();
+        mSplashFrameLayout = new FrameLayout(this);
+        setContentView(mSplashFrameLayout);
+        testSplash();
     }
 
     @Override
@@ -142,6 +152,10 @@ public class SplashActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (mAdFinished) {
+            removeCallbacks();
+            mHandler.postDelayed(mRunnable, DELAY_MILLISECONDS);
+        }
     }
 
     @Override

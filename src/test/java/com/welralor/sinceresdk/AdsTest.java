@@ -132,5 +132,32 @@ public class AdsTest {
         main.ShowInteraction("Inter", "OnInter", "xyz");
         App.idle();
         assertEquals(5, loads("xyz"));
+
+        main.ShowNativeAd("nat");
+        App.idle();
+        main.ShowNativeAd("nat");
+        App.idle();
+        assertEquals(2, loads("nat"));
+    }
+
+    @Test
+    public void cachedAdsThatFailToShowLoadAgain() {
+        main.PreloadVideo("3002");
+        // Past the stand-in's 30 minutes, after which a loaded ad fails to show.
+        App.idleFor(31 * 60 * 1000);
+        main.ShowVideo("3002", "Video", "OnVideo");
+        main.ShowInteraction("Inter", "OnInter", "2038");
+        main.ShowFeedAd("2039");
+        App.idle();
+        assertEquals(List.of("Video.OnVideo: 3002|fail"), unity("Video"));
+        assertEquals(List.of("Inter.OnInter: fail"), unity("Inter"));
+        App.idleFor(3000);
+        assertEquals(2, loads("2039"));
+
+        main.ShowVideo("3002", "Video", "OnVideo");
+        main.ShowInteraction("Inter", "OnInter", "2038");
+        App.idle();
+        assertEquals(List.of("Video.OnVideo: 3002|fail", "Video.OnVideo: 3002|suc", "Video.OnVideo: 3002|reward"), unity("Video"));
+        assertEquals(List.of("Inter.OnInter: fail", "Inter.OnInter: suc", "Inter.OnInter: close"), unity("Inter"));
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.obraren.sceneadsdk.adcore.core.StandIn;
 import com.unity3d.player.UnityPlayer;
@@ -37,12 +38,22 @@ public final class App {
     /** SplashActivity from the launcher intent, then the MainActivity it starts. */
     public static MainActivity launch(boolean agree) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcherIntent()).setup().get();
+        closeSplashAd(splash);
+        idleFor(SplashActivity.DELAY_MILLISECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         if (agree) {
             answerPrivacyDialog(DialogInterface.BUTTON_POSITIVE);
         }
         return main;
+    }
+
+    /** Taps the splash ad's placeholder, which closes it. */
+    public static void closeSplashAd(SplashActivity splash) {
+        idle();
+        ViewGroup content = splash.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(0)).getChildAt(0).performClick();
+        idle();
     }
 
     public static void answerPrivacyDialog(int button) {

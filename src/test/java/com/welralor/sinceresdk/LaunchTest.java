@@ -12,6 +12,9 @@ import android.widget.RelativeLayout;
 
 import com.unity3d.player.R;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +42,20 @@ public class LaunchTest {
         App.idle();
         assertFalse(MainApplication.mAuditMode);
 
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, App.launcherIntent()).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, App.launcherIntent()).setup();
+        SplashActivity splash = controller.get();
+        App.closeSplashAd(splash);
+        assertEquals(List.of("AdWorker 20 load", "AdWorker 20 onAdLoaded", "AdWorker 20 onAdShowed", "AdWorker 20 onAdClosed"),
+                App.sdk().stream().filter(line -> line.startsWith("AdWorker 20 ")).collect(Collectors.toList()));
+        // Leaving during the wait and coming back still opens MainActivity.
+        controller.pause().stop();
+        App.idleFor(SplashActivity.DELAY_MILLISECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        controller.restart().resume();
+        App.idleFor(SplashActivity.DELAY_MILLISECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -1,12 +1,13 @@
 /*
  * Stand-in for the SDK's AdWorker (the ad service is not here): a slot whose id is all digits
- * always fills, any other slot never does. Every answer comes later on the main thread and is
- * logged.
+ * always fills, any other slot never does, and a loaded ad goes stale after 30 minutes, when
+ * showing it fails. Every answer comes later on the main thread and is logged.
  */
 package com.obraren.sceneadsdk.adcore.core;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,11 +21,14 @@ public class AdWorker {
     /** Ads shown in this app run, for the SDK config service. */
     static int sShowTimes;
 
+    private static final long STALE_MILLIS = 30 * 60 * 1000;
+
     private final Context context;
     private final String slotId;
     private final AdWorkerParams params;
     private final SimpleAdListener listener;
     private boolean ready;
+    private long loadedAt;
     private boolean destroyed;
     private TextView adView;
 
@@ -40,6 +44,7 @@ public class AdWorker {
         if (TextUtils.isDigitsOnly(slotId)) {
             answer("onAdLoaded", () -> {
                 ready = true;
+                loadedAt = SystemClock.uptimeMillis();
                 listener.onAdLoaded();
             });
         } else {
@@ -52,7 +57,8 @@ public class AdWorker {
     }
 
     public void show() {
-        if (!ready) {
+        if (!ready || SystemClock.uptimeMillis() - loadedAt > STALE_MILLIS) {
+            ready = false;
             answer("onAdShowFailed", listener::onAdShowFailed);
             return;
         }
