@@ -2,7 +2,7 @@ package com.obraren.sceneadsdk.statistics;
 
 import android.app.Application;
 
-import com.obraren.sceneadsdk.base.net.c;
+import com.obraren.sceneadsdk.base.net.BaseNetController;
 import com.obraren.sceneadsdk.lockscreen.base.LockCompatUtils;
 import com.obraren.sceneadsdk.server.StatisticsServer;
 import com.obraren.sceneadsdk.statistics.net.AdStatisticController;
@@ -30,7 +30,7 @@ public class StatisticsExample {
     public void run() throws Exception {
         ShadowLog.stream = System.out;
         StatisticsServer server = new StatisticsServer(0);
-        System.setProperty(c.SERVER_PROPERTY, server.address());
+        System.setProperty(BaseNetController.SERVER_PROPERTY, server.address());
         Application app = RuntimeEnvironment.getApplication();
         AdStatisticController controller = AdStatisticController.getInstance(app);
         controller.adShowed(new AdSlot("2038"), "csj", "945", 2, new HashMap<>());

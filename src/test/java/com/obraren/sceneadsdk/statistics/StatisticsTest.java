@@ -13,7 +13,7 @@ import android.content.pm.ResolveInfo;
 
 import com.obraren.sceneadsdk.adcore.ad.listener.SimpleAdListener;
 import com.obraren.sceneadsdk.adcore.core.AdWorker;
-import com.obraren.sceneadsdk.base.net.c;
+import com.obraren.sceneadsdk.base.net.BaseNetController;
 import com.obraren.sceneadsdk.base.utils.log.LogUtils;
 import com.obraren.sceneadsdk.lockscreen.base.LockCompatUtils;
 import com.obraren.sceneadsdk.server.StatisticsServer;
@@ -46,14 +46,14 @@ public class StatisticsTest {
     @Before
     public void setUp() throws Exception {
         server = new StatisticsServer(0);
-        System.setProperty(c.SERVER_PROPERTY, server.address());
+        System.setProperty(BaseNetController.SERVER_PROPERTY, server.address());
         app = RuntimeEnvironment.getApplication();
     }
 
     @After
     public void tearDown() {
         server.stop();
-        System.clearProperty(c.SERVER_PROPERTY);
+        System.clearProperty(BaseNetController.SERVER_PROPERTY);
     }
 
     /** The body of the next request, which must reach the path. */

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
-import com.obraren.sceneadsdk.base.net.f;
+import com.obraren.sceneadsdk.base.net.BaseNetController;
+import com.obraren.sceneadsdk.base.net.NetRequest;
 import com.obraren.sceneadsdk.base.utils.log.LogUtils;
 
 import org.json.JSONException;
@@ -14,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Requests for ad statistics. getFunName gives this module's service name.
  */
-public class AdStatisticNetController extends com.obraren.sceneadsdk.base.net.c {
+public class AdStatisticNetController extends BaseNetController {
 
     protected AdStatisticNetController(Context context) {
         super(context);
@@ -35,13 +37,13 @@ public class AdStatisticNetController extends com.obraren.sceneadsdk.base.net.c 
         // Both callbacks are set to null whatever the caller passes, so the outcome is never
         // reported back.
         String url = getUrl("scenead_config_service","/api/uploadAdTimes");
-        f.b request = requestBuilder();
-        request.f(url);
-        request.b(data);
-        request.d(null);
-        request.a(null);
-        request.c(1);
-        request.j().e();
+        NetRequest.Builder request = requestBuilder();
+        request.url(url);
+        request.json(data);
+        request.success(null);
+        request.fail(null);
+        request.method(Request.Method.POST);
+        request.build().request();
     }
 
     /**
@@ -68,13 +70,13 @@ public class AdStatisticNetController extends com.obraren.sceneadsdk.base.net.c 
             data.put("adId", adId);
             data.put("message", message);
 
-            f.b requestBuilder = requestBuilder();
-            requestBuilder.f(url);
-            requestBuilder.b(data);
-            requestBuilder.d(listener);
-            requestBuilder.a(errorListener);
-            requestBuilder.c(1);
-            requestBuilder.j().e();
+            NetRequest.Builder requestBuilder = requestBuilder();
+            requestBuilder.url(url);
+            requestBuilder.json(data);
+            requestBuilder.success(listener);
+            requestBuilder.fail(errorListener);
+            requestBuilder.method(Request.Method.POST);
+            requestBuilder.build().request();
         } catch (JSONException e) {
             LogUtils.loge("AdStatisticNetController", e);
             e.printStackTrace();

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Base of the SDK's net controllers: builds service URLs on the SDK server and JSON requests.
  */
-public abstract class c {
+public abstract class BaseNetController {
 
     /**
      * System property that holds the SDK server address (scheme, host and port, no trailing
@@ -18,7 +18,7 @@ public abstract class c {
 
     protected final Context mContext;
 
-    protected c(Context context) {
+    protected BaseNetController(Context context) {
         mContext = context;
     }
 
@@ -30,7 +30,7 @@ public abstract class c {
         return System.getProperty(SERVER_PROPERTY, DEFAULT_SERVER) + "/" + service + path;
     }
 
-    protected f.b requestBuilder() {
-        return new f.b(mContext);
+    protected NetRequest.Builder requestBuilder() {
+        return new NetRequest.Builder(mContext);
     }
 }

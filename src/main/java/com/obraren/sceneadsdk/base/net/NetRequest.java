@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * One JSON request to the SDK server, sent through the app's one Volley RequestQueue.
  */
-public class f {
+public class NetRequest {
 
     private static RequestQueue sRequestQueue;
 
@@ -23,7 +23,7 @@ public class f {
     private final Response.ErrorListener errorListener;
     private final int method;
 
-    private f(b builder) {
+    private NetRequest(Builder builder) {
         context = builder.context;
         url = builder.url;
         body = builder.body;
@@ -33,7 +33,7 @@ public class f {
     }
 
     /** Sends the request. Either listener may be null. */
-    public void e() {
+    public void request() {
         getRequestQueue(context).add(new JsonObjectRequest(method, url, body, listener, errorListener));
     }
 
@@ -45,7 +45,7 @@ public class f {
     }
 
     /** Builder of a request. */
-    public static class b {
+    public static class Builder {
         private final Context context;
         private String url;
         private JSONObject body;
@@ -53,42 +53,42 @@ public class f {
         private Response.ErrorListener errorListener;
         private int method;
 
-        b(Context context) {
+        Builder(Context context) {
             this.context = context;
         }
 
         /** The URL. */
-        public b f(String url) {
+        public Builder url(String url) {
             this.url = url;
             return this;
         }
 
         /** The JSON body. */
-        public b b(JSONObject body) {
+        public Builder json(JSONObject body) {
             this.body = body;
             return this;
         }
 
         /** The success listener. */
-        public b d(Response.Listener<JSONObject> listener) {
+        public Builder success(Response.Listener<JSONObject> listener) {
             this.listener = listener;
             return this;
         }
 
         /** The error listener. */
-        public b a(Response.ErrorListener errorListener) {
+        public Builder fail(Response.ErrorListener errorListener) {
             this.errorListener = errorListener;
             return this;
         }
 
         /** The method, one of Volley's Request.Method. */
-        public b c(int method) {
+        public Builder method(int method) {
             this.method = method;
             return this;
         }
 
-        public f j() {
-            return new f(this);
+        public NetRequest build() {
+            return new NetRequest(this);
         }
     }
 }
