@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.android.volley.VolleyError;
 import com.obraren.sceneadsdk.base.services.ISdkConfigService;
-import com.obraren.sceneadsdk.base.services.a_2;
+import com.obraren.sceneadsdk.base.services.ServiceManager;
 import com.obraren.sceneadsdk.base.utils.log.LogUtils;
 import com.obraren.sceneadsdk.statistics.third_party.ThirdPartyFactory;
 
@@ -70,10 +70,10 @@ public class AdStatisticController {
             if (extraParams == null) {
                 extraParams = new HashMap<>(1);
             }
-            extraParams.put("ad_location", a_2.a(ISdkConfigService.class).getCity());
+            extraParams.put("ad_location", ServiceManager.getService(ISdkConfigService.class).getCity());
             param.put("extraParam", new JSONObject(extraParams));
 
-            ISdkConfigService service = a_2.a(ISdkConfigService.class);
+            ISdkConfigService service = ServiceManager.getService(ISdkConfigService.class);
             int adShowTimes = service.getAdShowTimes(appContext);
             // Counts of zero or less are left out of the payload.
             if (adShowTimes > 0) {

@@ -5,10 +5,10 @@ import java.util.ServiceLoader;
 /**
  * Finds the implementation of a service interface.
  */
-public class a_2 {
+public class ServiceManager {
 
     /** The first provider that java.util.ServiceLoader finds for the interface, or null. */
-    public static <T> T a(Class<T> service) {
+    public static <T> T getService(Class<T> service) {
         for (T implementation : ServiceLoader.load(service, service.getClassLoader())) {
             return implementation;
         }
