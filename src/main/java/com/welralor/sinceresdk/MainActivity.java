@@ -50,8 +50,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.k00;
-import unnamed.yz;
+import unnamed.AdSlot;
+import unnamed.ThreadUtils;
 
 public class MainActivity extends UnityPlayerActivity{
     public static MainActivity mInstance;
@@ -200,7 +200,7 @@ public class MainActivity extends UnityPlayerActivity{
                     if (data.adWorker == null) {
                         AdWorkerParams params = new AdWorkerParams();
                         params.setBannerContainer(mFeedContainer);
-                        yz myAdSlot = new yz(data.id);
+                        AdSlot myAdSlot = new AdSlot(data.id);
                         data.adWorker = new AdWorker(MainActivity.mInstance, myAdSlot, params, new SimpleAdListener(){
                             @Override
                             public void onAdShowed() {
@@ -283,7 +283,7 @@ public class MainActivity extends UnityPlayerActivity{
                 {
                     if (data.adWorker == null)
                     {
-                        yz myAdSlot = new yz(data.id);
+                        AdSlot myAdSlot = new AdSlot(data.id);
                         data.adWorker = new AdWorker(MainActivity.mInstance, myAdSlot, null, new SimpleAdListener()
                         {
                             @Override
@@ -425,7 +425,7 @@ public class MainActivity extends UnityPlayerActivity{
                 {
                     if (atd.adWorker == null)
                     {
-                        yz myAdSlot = new yz(atd.id);
+                        AdSlot myAdSlot = new AdSlot(atd.id);
                         atd.adWorker = new AdWorker(MainActivity.mInstance, myAdSlot, null, new SimpleAdListener()
                         {
                             @Override
@@ -513,7 +513,7 @@ public class MainActivity extends UnityPlayerActivity{
                     ShowLog("Native LoadNative");
                     AdWorkerParams params = new AdWorkerParams();
                     params.setBannerContainer(mNativeContainer);
-                    yz myAdSlot = new yz(nd.id);
+                    AdSlot myAdSlot = new AdSlot(nd.id);
                     nd.adWorker = new AdWorker(MainActivity.mInstance, myAdSlot, params, new SimpleAdListener()
                     {
                         @Override
@@ -586,7 +586,7 @@ public class MainActivity extends UnityPlayerActivity{
             public void run()
             {
                 if (mFullVideoAdWorker == null) {
-                    yz slot = new yz(GameDefine.FULLVIDEO);
+                    AdSlot slot = new AdSlot(GameDefine.FULLVIDEO);
                     mFullVideoAdWorker = new AdWorker(MainActivity.mInstance, slot, null, new SimpleAdListener() {
                         @Override
                         public void onAdShowed() {
@@ -996,7 +996,7 @@ public class MainActivity extends UnityPlayerActivity{
 
                     @Override
                     public void onWxLoginAuthorizeResult(final WxLoginResult wxLoginResult) {
-                        k00.e(new Runnable() {
+                        ThreadUtils.runInUIThread(new Runnable() {
                             @Override
                             public void run() {
                                 if(wxLoginResult.isSuccess()) {

@@ -6,10 +6,10 @@ import android.os.Looper;
 /**
  * Main-thread helper.
  */
-public class k00 {
+public class ThreadUtils {
 
     /** Runs the runnable on the main thread, posted to the main looper. */
-    public static void e(Runnable runnable) {
+    public static void runInUIThread(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }
 }
