@@ -14,13 +14,11 @@ public class ActivityInfo {
         this.activityId = activityId;
     }
 
-    /** The activity entrance. */
-    public String b() {
+    public String getActivityEntrance() {
         return activityEntrance;
     }
 
-    /** The activity id. */
-    public String c() {
+    public String getActivityId() {
         return activityId;
     }
 }

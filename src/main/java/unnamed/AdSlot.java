@@ -14,7 +14,7 @@ public class AdSlot extends ActivityInfo {
     }
 
     /** The ad position as a number. */
-    public int g() {
+    public int getAdPosition() {
         return Integer.parseInt(adPosition);
     }
 

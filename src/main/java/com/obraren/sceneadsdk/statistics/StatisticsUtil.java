@@ -24,8 +24,8 @@ public class StatisticsUtil {
             if (param == null) {
                 param = new JSONObject();
             }
-            param.put("activityEntrance", activityInfo.b());
-            param.put("activityId", activityInfo.c());
+            param.put("activityEntrance", activityInfo.getActivityEntrance());
+            param.put("activityId", activityInfo.getActivityId());
             object.put("param", param);
             newAction = object.toString();
         } catch (JSONException e) {
@@ -45,8 +45,8 @@ public class StatisticsUtil {
         }
         Uri uri = Uri.parse(url);
         Uri.Builder builder = uri.buildUpon();
-        builder.appendQueryParameter("activityEntrance", activityInfo.b());
-        builder.appendQueryParameter("activityId", activityInfo.c());
+        builder.appendQueryParameter("activityEntrance", activityInfo.getActivityEntrance());
+        builder.appendQueryParameter("activityId", activityInfo.getActivityId());
         url = builder.toString();
         return url;
     }

@@ -55,8 +55,8 @@ public class AdStatisticController {
             param.put("adMode", TextUtils.equals(source, "commonad") ? "通用广告" : "SDK广告");
             // Only show and click pass an ad slot. Other operations send no entrance fields.
             if (adSlot != null) {
-                param.put("activityEntrance", adSlot.b());
-                param.put("sourceActivity", adSlot.c());
+                param.put("activityEntrance", adSlot.getActivityEntrance());
+                param.put("sourceActivity", adSlot.getActivityId());
             }
             if (data != null) {
                 // Entries from data are put after the fixed fields, so a same-named key replaces
@@ -162,7 +162,7 @@ public class AdStatisticController {
      * @param extraParams  额外上报数据（需要添加的额外参数）
      */
     public void adShowed(AdSlot adSlot, String source, String adId, int adStyle, Map<String, Object> extraParams, Map<String, Object> data) {
-        uploadStatistic(adSlot.g(), source, adId, adStyle, 0, adSlot, extraParams, data);
+        uploadStatistic(adSlot.getAdPosition(), source, adId, adStyle, 0, adSlot, extraParams, data);
     }
 
     /**
@@ -175,7 +175,7 @@ public class AdStatisticController {
      * @param extraParams  额外上报数据（需要添加的额外参数）
      */
     public void adClicked(AdSlot adSlot, String source, String adId, int adStyle, Map<String, Object> extraParams, Map<String, Object> data) {
-        uploadStatistic(adSlot.g(), source, adId, adStyle, 1, adSlot, extraParams, data);
+        uploadStatistic(adSlot.getAdPosition(), source, adId, adStyle, 1, adSlot, extraParams, data);
     }
 
     /**
@@ -188,7 +188,7 @@ public class AdStatisticController {
      * @param extraParams  额外上报数据（需要添加的额外参数）
      */
     public void adShowed(AdSlot adSlot, String source, String adId, int adStyle, Map<String, Object> extraParams) {
-        uploadStatistic(adSlot.g(), source, adId, adStyle, 0, adSlot, extraParams, null);
+        uploadStatistic(adSlot.getAdPosition(), source, adId, adStyle, 0, adSlot, extraParams, null);
     }
 
     /**
@@ -201,7 +201,7 @@ public class AdStatisticController {
      * @param extraParams  额外上报数据（需要添加的额外参数）
      */
     public void adClicked(AdSlot adSlot, String source, String adId, int adStyle, Map<String, Object> extraParams) {
-        uploadStatistic(adSlot.g(), source, adId, adStyle, 1, adSlot, extraParams, null);
+        uploadStatistic(adSlot.getAdPosition(), source, adId, adStyle, 1, adSlot, extraParams, null);
     }
 
     /**
