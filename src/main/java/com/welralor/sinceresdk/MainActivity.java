@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,14 +94,14 @@ public class MainActivity extends UnityPlayerActivity{
      * use the app-details settings action. Older releases open the settings component directly
      * with the package name as an extra.
      */
-    private static void getAppDetailSettingIntent(Context context){
+    private static void openAppDetailSettings(Context context){
         Intent localIntent = new Intent();
         localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if(Build.VERSION.SDK_INT >= 9){
-            localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD){
+            localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 
             localIntent.setData(Uri.fromParts("package", context.getPackageName(), null));
-        } else if(Build.VERSION.SDK_INT <= 8){
+        } else if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO){
             localIntent.setAction(Intent.ACTION_VIEW);
             localIntent.setClassName("com.android.settings","com.android.settings.InstalledAppDetails");
             localIntent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
@@ -176,7 +177,7 @@ public class MainActivity extends UnityPlayerActivity{
                 long ctime = result.getCtime();//用户创建时间
                 long currentTimeStamp = result.getCurrentTimeStamp();//当前登录时间戳
 
-                String data = userId +"|"+ String.valueOf(ctime) +"|"+ String.valueOf(currentTimeStamp);
+                String data = userId +"|"+ ctime +"|"+ currentTimeStamp;
                 SendToUnity("GameInit","OnLoginCallback",data);
             }
         });
