@@ -56,7 +56,7 @@ public class SplashActivity extends Activity {
      */
     private boolean mAdFinished;
 
-    private void testSplash() {
+    private void loadSplashAd() {
         mSplashFrameLayout.removeAllViewsInLayout();
         mSplashFrameLayout.setVisibility(View.VISIBLE);
 
@@ -135,7 +135,7 @@ public class SplashActivity extends Activity {
         mHandler = new Handler();
         mSplashFrameLayout = new FrameLayout(this);
         setContentView(mSplashFrameLayout);
-        testSplash();
+        loadSplashAd();
     }
 
     @Override
