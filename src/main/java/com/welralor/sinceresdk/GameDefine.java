@@ -7,23 +7,23 @@ package com.welralor.sinceresdk;
 public class GameDefine {
 
 // 应用信息相关
-    public static String WXID = "YOUR_WX_APP_ID";
     /**
      * These values go unchanged into SceneAdParams in MainApplication and must be the app's own
      * registered IDs.
      */
+    public static String WXID = "YOUR_WX_APP_ID";
     public static String WXSECRET = "YOUR_WX_SECRET";
     public static String PRODUCEID = "YOUR_PRODUCT_ID";
 
-    /**
-     * The ad position IDs below are strings, matching the string id that AdSlot takes.
-     */
     public static String GDTAPPID = "YOUR_GDT_APP_ID";//广点通
     public static String CSJAPPID = "YOUR_CSJ_APP_ID";//穿山甲
     public static String KUAISHOUAPPID = "YOUR_KUAISHOU_APP_ID";//快手
 
     public static String CSJMTAPPID = "YOUR_CSJ_MEDIATION_APP_ID";//穿山甲
 
+    /**
+     * The ad position IDs below are strings, matching the string id that AdSlot takes.
+     */
 // 全面屏视频广告
     public static String FULLVIDEO = "1119";
 
